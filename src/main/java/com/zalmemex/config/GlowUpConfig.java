@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.class_151;
 import net.minecraft.class_2960;
 
 public class GlowUpConfig {
@@ -218,7 +219,7 @@ public class GlowUpConfig {
                 try {
                     class_2960 id = class_2960.method_60654(s.trim());
                     this.glowTrimLootTableIds.add(id);
-                } catch (IllegalArgumentException e) {
+                } catch (class_151 e) {
                     GlowUp.LOGGER.debug("Invalid loot table ID in config: {}", s, e);
                 }
             }

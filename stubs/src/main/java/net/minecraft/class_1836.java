@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: TooltipFlag.
+package net.minecraft;
+
+public interface class_1836 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: Vec3.
+package net.minecraft;
+
+public class class_243 {
+}

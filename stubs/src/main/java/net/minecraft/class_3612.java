@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: Fluids.
+package net.minecraft;
+
+public final class class_3612 {
+    public static final class_3611 EMPTY = new class_3611();
+    public static final class_3609 field_15910 = new class_3609();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: RecipeInput.
+package net.minecraft;
+
+public interface class_9695 {
+}
