@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.zalmemex.config.GlowUpConfig;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -23,9 +24,13 @@ public final class TestGame {
     public static final class_2338 GROUND = new class_2338(0, 64, 0);
     private static Path gameDir;
 
-    public static Path start() throws IOException {
+    public static Path start() {
         if (gameDir == null) {
-            gameDir = Files.createTempDirectory("glow_up");
+            try {
+                gameDir = Files.createTempDirectory("glow_up");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             System.setProperty("gameDir", gameDir.toString());
             Launcher.startMods();
         }
@@ -41,8 +46,15 @@ public final class TestGame {
         GlowUpConfig.reload();
     }
 
+    /** Back to the defaults: every key missing from the file keeps its default. */
+    public static void resetConfig() throws IOException {
+        Files.writeString(start(), "{}");
+        GlowUpConfig.reload();
+    }
+
     /** A server level with a stone block at GROUND. */
     public static class_3218 level() {
+        start();
         class_3218 level = new class_3218();
         level.method_8652(GROUND, class_2246.STONE.method_9564(), 3);
         return level;

@@ -16,6 +16,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.class_2960;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -25,6 +26,11 @@ class GlowUpConfigTest {
     @BeforeAll
     static void start() throws Exception {
         written = new Gson().fromJson(Files.readString(TestGame.start()), JsonObject.class);
+    }
+
+    @AfterEach
+    void resetConfig() throws Exception {
+        TestGame.resetConfig();
     }
 
     @Test

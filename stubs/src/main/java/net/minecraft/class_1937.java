@@ -47,11 +47,14 @@ public abstract class class_1937 {
             state.method_26204().method_9615(state, this, pos, old, false);
         }
         if (!blockEntities.containsKey(pos) && state.method_26204() instanceof class_2343 entityBlock) {
-            class_2586 blockEntity = entityBlock.method_10123(pos, state);
-            blockEntities.put(pos, blockEntity);
-            blockEntity.method_31662(this);
+            setBlockEntity(entityBlock.method_10123(pos, state));
         }
         return true;
+    }
+
+    public void setBlockEntity(class_2586 blockEntity) {
+        blockEntities.put(blockEntity.field_11867, blockEntity);
+        blockEntity.method_31662(this);
     }
 
     public boolean method_8650(class_2338 pos, boolean isMoving) {

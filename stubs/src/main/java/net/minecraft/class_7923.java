@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: BuiltInRegistries; loading it also loads the vanilla content, as the game's bootstrap does.
+// Stand-in for Minecraft: BuiltInRegistries, and the bootstrap that loads the vanilla content into them.
 package net.minecraft;
 
 import java.lang.invoke.MethodHandles;
@@ -18,13 +18,9 @@ public final class class_7923 {
     public static final class_2378<class_3956<?>> RECIPE_TYPE = create(class_7924.field_41217);
     public static final class_2378<class_1761> CREATIVE_MODE_TAB = create(class_7924.field_44688);
 
-    static {
-        try {
-            for (Class<?> vanilla : List.of(class_2246.class, class_1802.class, class_1294.class)) {
-                MethodHandles.lookup().ensureInitialized(vanilla);
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+    public static void bootStrap() throws IllegalAccessException {
+        for (Class<?> vanilla : List.of(class_2246.class, class_1802.class, class_1294.class)) {
+            MethodHandles.lookup().ensureInitialized(vanilla);
         }
     }
 

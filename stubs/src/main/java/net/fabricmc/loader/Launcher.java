@@ -24,6 +24,7 @@ public final class Launcher {
         try {
             if (!started) {
                 started = true;
+                class_7923.bootStrap();
                 for (JsonObject mod : Agent.mods()) {
                     JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
                     if (entrypoints != null && entrypoints.has("main")) {
