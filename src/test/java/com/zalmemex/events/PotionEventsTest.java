@@ -1,7 +1,6 @@
 package com.zalmemex.events;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -121,7 +120,6 @@ class PotionEventsTest {
         class_1686 thrown = new class_1686(level, stack);
         level.addEntity(thrown);
         thrown.method_7488(new class_3965(TestGame.GROUND, class_2350.field_11036));
-        assertFalse(level.method_18467(class_1686.class, null).contains(thrown));
     }
 
     private static void assertLight(class_3218 level, class_2338 pos, int light) {

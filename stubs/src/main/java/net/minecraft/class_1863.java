@@ -6,8 +6,10 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -23,17 +25,24 @@ public class class_1863 {
         class_1863 manager = new class_1863();
         for (URL url : Collections.list(class_1863.class.getClassLoader().getResources("data"))) {
             String location = url.toString();
-            Path data = location.startsWith("jar:")
-                    ? FileSystems.newFileSystem(Path.of(new URL(location.substring(4, location.indexOf("!/"))).toURI())).getPath("data")
-                    : Path.of(url.toURI());
-            try (Stream<Path> files = Files.walk(data, 3)) {
-                for (Path file : files.filter(f -> data.relativize(f).getNameCount() == 3
-                        && f.getParent().getFileName().toString().equals("recipe") && f.toString().endsWith(".json")).toList()) {
-                    manager.read(file);
+            if (location.startsWith("jar:")) {
+                try (FileSystem jar = FileSystems.newFileSystem(Path.of(URI.create(location.substring(4, location.indexOf("!/")))))) {
+                    manager.readAll(jar.getPath("data"));
                 }
+            } else {
+                manager.readAll(Path.of(url.toURI()));
             }
         }
         return manager;
+    }
+
+    private void readAll(Path data) throws IOException {
+        try (Stream<Path> files = Files.walk(data, 3)) {
+            for (Path file : files.filter(f -> data.relativize(f).getNameCount() == 3
+                    && f.getParent().getFileName().toString().equals("recipe") && f.toString().endsWith(".json")).toList()) {
+                read(file);
+            }
+        }
     }
 
     private void read(Path file) throws IOException {
