@@ -97,6 +97,10 @@ class PotionEventsTest {
         loaded.tick();
         assertTrue(loaded.method_22347(ABOVE));
 
+        loaded.method_8652(ABOVE, state, 3);
+        load(loaded, state, saved);
+        assertTrue(loaded.method_22347(ABOVE), "a light loaded after its expiry goes at once");
+
         class_2487 old = new class_2487();
         old.method_71465("TicksRemaining", 40);
         loaded.method_8652(ABOVE, state, 3);
