@@ -13,9 +13,13 @@ import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
+import net.minecraft.class_8053;
+import net.minecraft.class_9334;
 
 /**
  * Starts the mod once per test JVM as the launcher does, in a temporary game folder.
@@ -65,6 +69,13 @@ public final class TestGame {
         player.setItemInHand(class_1268.MAIN_HAND, mainHand);
         level.addEntity(player);
         return player;
+    }
+
+    /** An iron chestplate carrying a trim. */
+    public static class_1799 trimmedArmor() {
+        class_1799 armor = new class_1799(class_1802.IRON_CHESTPLATE);
+        armor.method_57379(class_9334.field_49607, new class_8053(class_2960.method_60654("gold"), class_2960.method_60654("coast")));
+        return armor;
     }
 
     public static void tick(class_3218 level, int ticks) {

@@ -10,15 +10,11 @@ import net.minecraft.class_10186;
 import net.minecraft.class_10197;
 import net.minecraft.class_11659;
 import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3879;
 import net.minecraft.class_4587;
 import net.minecraft.class_638;
 import net.minecraft.class_765;
-import net.minecraft.class_8053;
-import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
 
@@ -49,8 +45,7 @@ class TrimRenderingTest {
     }
 
     private static class_1799 armor(String flag) {
-        class_1799 armor = new class_1799(class_1802.IRON_CHESTPLATE);
-        armor.method_57379(class_9334.field_49607, new class_8053(class_2960.method_60654("gold"), class_2960.method_60654("coast")));
+        class_1799 armor = TestGame.trimmedArmor();
         if (flag != null) {
             NBTUtil.setGlowing(armor, flag, true);
         }
