@@ -81,9 +81,11 @@ public class GlowUpConfig {
 
         try (Reader reader = Files.newBufferedReader(configPath)) {
             Config loaded = GSON.fromJson(reader, Config.class);
-            // Gson returns null for an empty file, which falls back to defaults.
-            config = (loaded == null) ? new Config() : loaded;
-            config.validateAndFix();
+            // Gson returns null for an empty file, which falls back to defaults. The Config is fixed
+            // before it is published, so readers never see unchecked values.
+            Config fixed = (loaded == null) ? new Config() : loaded;
+            fixed.validateAndFix();
+            config = fixed;
         } catch (IOException | JsonParseException e) {
             GlowUp.LOGGER.error("Failed to load config {}, using defaults", configPath, e);
             // The backup has to happen now, because init saves right after this and overwrites the
@@ -207,7 +209,8 @@ public class GlowUpConfig {
         }
 
         private void buildLootTableIdCache() {
-            this.glowTrimLootTableIds = new HashSet<>();
+            // Filled before it is assigned, so a reader never sees a half-built set.
+            Set<class_2960> ids = new HashSet<>();
 
             // Null and blank entries are skipped and ids are trimmed; invalid ids are logged at
             // debug and dropped, so one bad entry never fails the load.
@@ -218,11 +221,12 @@ public class GlowUpConfig {
 
                 try {
                     class_2960 id = class_2960.method_60654(s.trim());
-                    this.glowTrimLootTableIds.add(id);
+                    ids.add(id);
                 } catch (class_151 e) {
                     GlowUp.LOGGER.debug("Invalid loot table ID in config: {}", s, e);
                 }
             }
+            this.glowTrimLootTableIds = ids;
         }
 
         /**

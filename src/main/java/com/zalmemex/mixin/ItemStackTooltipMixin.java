@@ -54,12 +54,12 @@ public abstract class ItemStackTooltipMixin {
         if (equippable != null && equippable.comp_3174().method_46643()) {
             boolean hasGlowTrim = FeatureGates.glowingArmorTrims() && NBTUtil.isGlowing(self, "GlowUp_GlowingTrim");
             boolean hasEchoTrim = FeatureGates.echoArmorTrims() && NBTUtil.isGlowing(self, "GlowUp_EchoTrim");
-            // Echo takes precedence over glowing when both are present.
+            // Glowing takes precedence over echo when both are present, as in the trim renderer.
             if (!hasGlowTrim && !hasEchoTrim) return;
 
-            class_2561 tooltipLine = hasEchoTrim
-                    ? class_2561.method_43471("tooltip.glow_up.resonant").method_27692(class_124.field_1075)
-                    : class_2561.method_43471("tooltip.glow_up.bioluminescent").method_27692(class_124.field_1075);
+            class_2561 tooltipLine = hasGlowTrim
+                    ? class_2561.method_43471("tooltip.glow_up.bioluminescent").method_27692(class_124.field_1075)
+                    : class_2561.method_43471("tooltip.glow_up.resonant").method_27692(class_124.field_1075);
 
             List<class_2561> out = new ArrayList<>(original.size() + 1);
             // The hint is inserted right after the first line, or becomes the only line if the

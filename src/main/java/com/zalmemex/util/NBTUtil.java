@@ -36,8 +36,17 @@ public final class NBTUtil {
         return false;
     }
 
+    /**
+     * Also drops the key's old name, so a stale old key cannot bring the flag back.
+     */
     public static void setGlowing(class_1799 stack, String key, boolean value) {
-        stack.method_57368(class_9334.field_49628, class_9279.field_49302, component -> component.method_57451(tag -> tag.method_10556(key, value)));
+        String oldKey = getOldKey(key);
+        stack.method_57368(class_9334.field_49628, class_9279.field_49302, component -> component.method_57451(tag -> {
+            tag.method_10556(key, value);
+            if (oldKey != null) {
+                tag.method_10551(oldKey);
+            }
+        }));
     }
 
     /**
