@@ -26,10 +26,7 @@ public final class NBTUtil {
 
         String oldKey = getOldKey(key);
         if (oldKey != null && nbt.method_10577(oldKey).orElse(false)) {
-            stack.method_57368(class_9334.field_49628, class_9279.field_49302, component -> component.method_57451(tag -> {
-                tag.method_10556(key, true);
-                tag.method_10551(oldKey);
-            }));
+            setGlowing(stack, key, true);
             return true;
         }
 
