@@ -5,7 +5,6 @@ import com.zalmemex.registry.ModItems;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.class_1657;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
@@ -14,7 +13,6 @@ import net.minecraft.class_238;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_4970;
 import net.minecraft.class_5778;
@@ -42,7 +40,7 @@ public class GlowPasteBlock extends class_5778 {
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{REVEALED});
+        builder.method_11667(REVEALED);
     }
 
     public class_7118 getSpreader() {
@@ -103,8 +101,8 @@ public class GlowPasteBlock extends class_5778 {
             class_1799 offHand = player.method_6079();
 
             // Either hand counts, and the first matching player ends the search.
-            if ((!mainHand.method_7960() && mainHand.method_31574((class_1792) ModItems.GLOW_PASTE_ITEM.get())) ||
-                    (!offHand.method_7960() && offHand.method_31574((class_1792) ModItems.GLOW_PASTE_ITEM.get()))) {
+            if ((!mainHand.method_7960() && mainHand.method_31574(ModItems.GLOW_PASTE_ITEM.get())) ||
+                    (!offHand.method_7960() && offHand.method_31574(ModItems.GLOW_PASTE_ITEM.get()))) {
                 return true;
             }
         }

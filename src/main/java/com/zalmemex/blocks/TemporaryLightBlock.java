@@ -13,7 +13,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
@@ -34,14 +33,13 @@ public class TemporaryLightBlock extends class_2189 implements class_2343, class
 
     public TemporaryLightBlock(class_4970.class_2251 properties) {
         super(properties);
-        method_9590(((class_2680) ((class_2680) (Object) this.field_10647.method_11664()).method_11657(LIGHT_LEVEL, 12))
-                .method_11657(WATERLOGGED, false));
+        method_9590(this.field_10647.method_11664().method_11657(LIGHT_LEVEL, 12).method_11657(WATERLOGGED, false));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[] { LIGHT_LEVEL, WATERLOGGED });
+        builder.method_11667(LIGHT_LEVEL, WATERLOGGED);
     }
 
     @Override

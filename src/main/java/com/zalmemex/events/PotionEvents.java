@@ -12,7 +12,6 @@ import net.minecraft.class_1686;
 import net.minecraft.class_1799;
 import net.minecraft.class_1844;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_239;
 import net.minecraft.class_2680;
@@ -58,7 +57,7 @@ public class PotionEvents {
         class_2338 impactPos = blockHit.method_17777().method_10093(blockHit.method_17780());
 
         // Check if the item actually contains the Revealing potion effect
-        class_6880<class_1291> revealingHolder = class_7923.field_41174.method_47983((class_1291) ModPotionEffects.REVEALING.get());
+        class_6880<class_1291> revealingHolder = class_7923.field_41174.method_47983(ModPotionEffects.REVEALING.get());
 
         boolean hasRevealingEffect = false;
         // First pass only checks presence; the second reads amplifier and duration.
@@ -114,7 +113,7 @@ public class PotionEvents {
 
         // Waterlogging is read from the fluid before placing, because placing replaces whatever
         // held it.
-        class_2680 lightState = ((class_2248) ModBlocks.TEMPORARY_LIGHT.get()).method_9564()
+        class_2680 lightState = ModBlocks.TEMPORARY_LIGHT.get().method_9564()
                 .method_11657(TemporaryLightBlock.LIGHT_LEVEL, lightLevel)
                 .method_11657(TemporaryLightBlock.WATERLOGGED, level.method_8316(pos).method_15772() == class_3612.field_15910);
 
@@ -129,7 +128,7 @@ public class PotionEvents {
 
             if (level instanceof class_3218 serverLevel) {
                 // Schedule a block tick for when the light expires.
-                serverLevel.method_64310(pos, (class_2248) ModBlocks.TEMPORARY_LIGHT.get(), duration);
+                serverLevel.method_64310(pos, ModBlocks.TEMPORARY_LIGHT.get(), duration);
             }
         }
     }

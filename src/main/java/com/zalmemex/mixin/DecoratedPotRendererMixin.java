@@ -143,15 +143,12 @@ public abstract class DecoratedPotRendererMixin {
         class_2960 overlay = getOverlayTexture(decoration);
         if (overlay == null) return;
 
-        // Draw the side's overlay texture again at full brightness
-        final class_630 capturedPart = modelPart;
-        // The lambda runs later, so it copies the part and overlay into locals. Only the light
-        // changes: 15728880 is 0xF000F0, the full-brightness value.
-        final int capturedOverlay = packedOverlay;
+        // Draw the side's overlay texture again at full brightness. Only the light changes:
+        // 15728880 is 0xF000F0, the full-brightness value.
         collector.method_73483(poseStack, class_1921.method_23578(overlay), (pose, vc) -> {
             class_4587 tempStack = new class_4587();
             tempStack.method_23760().method_66521(pose);
-            capturedPart.method_22698(tempStack, vc, 15728880, capturedOverlay);
+            modelPart.method_22698(tempStack, vc, 15728880, packedOverlay);
         });
     }
 
