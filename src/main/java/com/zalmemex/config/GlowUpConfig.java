@@ -195,8 +195,8 @@ public class GlowUpConfig {
 
             // Out-of-range light levels reset to the default rather than the nearest bound; e.g.
             // 20 becomes 8, not 15.
-            this.glowPasteLightLevel = clampInt(this.glowPasteLightLevel, 0, 15, 8);
-            this.glowTorchLightLevel = clampInt(this.glowTorchLightLevel, 0, 15, 15);
+            this.glowPasteLightLevel = resetIfOutOfRange(this.glowPasteLightLevel, 0, 15, 8);
+            this.glowTorchLightLevel = resetIfOutOfRange(this.glowTorchLightLevel, 0, 15, 15);
 
             this.glowPasteRevealRadius = Math.max(0, this.glowPasteRevealRadius);
 
@@ -232,7 +232,7 @@ public class GlowUpConfig {
         /**
          * Unlike a clamp, any value out of range returns the fallback.
          */
-        private static int clampInt(int value, int min, int max, int fallback) {
+        private static int resetIfOutOfRange(int value, int min, int max, int fallback) {
             if (value < min || value > max) {
                 return fallback;
             }

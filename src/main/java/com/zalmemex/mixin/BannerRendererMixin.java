@@ -64,14 +64,14 @@ public abstract class BannerRendererMixin {
      */
     @Shadow
     private static void method_58140(
-            class_11701 submitNodeStorage,
+            class_11701 materials,
             class_4587 poseStack,
-            class_11659 renderType,
+            class_11659 nodeCollector,
             int packedLight,
             int packedOverlay,
-            class_3879 resultStorage,
-            Object banner,
-            class_4730 spriteId,
+            class_3879 model,
+            Object modelState,
+            class_4730 material,
             class_1767 dyeColor,
             class_11683.class_11792 crumblingOverlay) {}
 
@@ -136,14 +136,14 @@ public abstract class BannerRendererMixin {
             require = 0
     )
     private static void glowUp$glowingPatternLayer(
-            class_11701 submitNodeStorage,
+            class_11701 materials,
             class_4587 poseStack,
-            class_11659 renderType,
+            class_11659 nodeCollector,
             int packedLight,
             int packedOverlay,
-            class_3879 resultStorage,
-            Object banner,
-            class_4730 spriteId,
+            class_3879 model,
+            Object modelState,
+            class_4730 material,
             class_1767 dyeColor,
             class_11683.class_11792 crumblingOverlay
     ) {
@@ -173,8 +173,8 @@ public abstract class BannerRendererMixin {
 
         // Only the light argument may differ from the original call.
         BannerRendererMixin.method_58140(
-                submitNodeStorage, poseStack, renderType, adjustedLight, packedOverlay,
-                resultStorage, banner, spriteId, dyeColor, crumblingOverlay
+                materials, poseStack, nodeCollector, adjustedLight, packedOverlay,
+                model, modelState, material, dyeColor, crumblingOverlay
         );
     }
 }

@@ -23,7 +23,7 @@ public abstract class SheepFurLayerMixin {
     @Unique private class_10063 glowUp$currentState;
 
     @Inject(method = "method_4198(Lnet/minecraft/class_4587;Lnet/minecraft/class_11659;ILnet/minecraft/class_10063;FF)V", at = @At("HEAD"), require = 0)
-    private void glowUp$captureState(class_4587 poseStack, class_11659 buffer, int packedLight, class_10063 renderState, float yaw, float pitch, CallbackInfo ci) {
+    private void glowUp$captureState(class_4587 poseStack, class_11659 nodeCollector, int packedLight, class_10063 renderState, float yaw, float pitch, CallbackInfo ci) {
         this.glowUp$currentState = renderState;
     }
 

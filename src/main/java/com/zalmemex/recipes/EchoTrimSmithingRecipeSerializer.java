@@ -7,7 +7,7 @@ import net.minecraft.class_1856;
 import net.minecraft.class_1865;
 
 /**
- * Reads a echo trim smithing recipe from its template, base and addition ingredients.
+ * Reads an echo trim smithing recipe from its template, base and addition ingredients.
  */
 public class EchoTrimSmithingRecipeSerializer implements class_1865<EchoTrimSmithingRecipe> {
     private static final MapCodec<EchoTrimSmithingRecipe> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(

@@ -42,11 +42,11 @@ public final class BannerGlowUtil {
      * bit is already set.
      */
     public static boolean markLastPatternGlowing(class_1799 bannerStack) {
-        int index = getPatternCount(bannerStack);
-        if (index == 0) {
+        int patternCount = getPatternCount(bannerStack);
+        if (patternCount == 0) {
             return false;
         }
-        int bit = 1 << index;
+        int bit = 1 << patternCount;
         int mask = getGlowMask(bannerStack);
         if ((mask & bit) != 0) {
             return false;
